@@ -1,0 +1,11 @@
+/* Stand-in for the Audience Network SDK, which cannot run here (see README): only the members that the app calls. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+	public NativeAdLayout(Context context) {
+		super(context);
+	}
+}
