@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements
 
  dialog = new ProgressDialog(this);
 
-		// Connectivity is sampled once, when the activity is created, and kept in info. A null
+		// Connectivity is sampled when the activity is created, and again on refresh, and kept in info. A null
 		// result means no active network. That only triggers a toast, and the ads and grid below
 		// still load.
 		ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -328,6 +328,7 @@ public class MainActivity extends AppCompatActivity implements
 
 			finish();
 			startActivity(getIntent());
+			info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 			if (info != null){
 				getdata();
 			}else{
