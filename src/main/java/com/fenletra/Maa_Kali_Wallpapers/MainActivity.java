@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -90,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements
 
 
 		// The banner and interstitial requests run whether or not a network was found above.
-		AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
+		AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
 
 		AdsManager.ShowInterstitialAd(this);
 
@@ -115,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements
 
 
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 		recyclerView.setHasFixedSize(true);
 		// Two columns. Fixed size is set because content changes never resize the RecyclerView
 		// itself.
@@ -238,14 +237,14 @@ public class MainActivity extends AppCompatActivity implements
 		// is built from this list.
 		getdata();
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		// Passing the toolbar lets the toggle own its navigation icon. syncState runs after the
 		// listener is added so the icon matches the drawer's current open or closed state.
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
 				this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		drawer.addDrawerListener(toggle);
 		toggle.syncState();
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -272,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements
 	public CustomAdapter adapter;
 	@Override
 	public void onBackPressed() {
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		// Back closes an open drawer first. It leaves the activity only when the drawer is already
 		// closed.
 		if (drawer.isDrawerOpen(Gravity.START)) {
@@ -405,7 +404,7 @@ public class MainActivity extends AppCompatActivity implements
 		}
 
 		// The drawer closes after every item, including items that start another activity.
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.closeDrawer(Gravity.START);
 
 		// Returning true marks the tapped item as selected in the navigation view.
@@ -446,7 +445,7 @@ public class MainActivity extends AppCompatActivity implements
 		// The ad unit id is read from preferences on every load, so a changed value takes effect
 		// on the next call.
 		String adUnitId = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_container1);
+		LinearLayout adContainer = findViewById(R.id.native_container1);
 
 		AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId)
 				.withAdListener(new AdListener() {
@@ -486,7 +485,7 @@ public class MainActivity extends AppCompatActivity implements
 	 */
 	private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 		NativeAdView nativeAdView = adView;
-		nativeAdView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+		nativeAdView.setMediaView(adView.findViewById(R.id.media_view));
 		nativeAdView.setHeadlineView(adView.findViewById(R.id.primary));
 		nativeAdView.setBodyView(adView.findViewById(R.id.body));
 		nativeAdView.setCallToActionView(adView.findViewById(R.id.cta));
@@ -520,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements
 	 */
 	private void loadNativeAd1() {
 		String adsId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-		final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_container1);
+		final LinearLayout linearLayout = findViewById(R.id.native_container1);
 		final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
 		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, adsId);
@@ -571,19 +570,19 @@ public class MainActivity extends AppCompatActivity implements
 			// view is then added explicitly on the next line.
 			LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
 			nativeAdLayout.addView(adView);
-			LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+			LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
 			AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
 			adChoicesContainer.removeAllViews();
 			// The choices container is emptied and the options view put at index 0, so each
 			// inflation shows exactly one options view.
 			adChoicesContainer.addView(adOptionsView, 0);
-			com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_icon);
-			TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-			com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media);
-			TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-			TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-			TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-			Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+			com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+			TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+			com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+			TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+			TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+			TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+			Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 			nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
 			nativeAdBody.setText(nativeBannerAd.getAdBodyText());
 			nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());

@@ -23,7 +23,7 @@ public class Launch {
 	public void start() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		MainActivity activity = (MainActivity) Robolectric.buildActivity(
+		MainActivity activity = Robolectric.buildActivity(
 				Class.forName(intent.getComponent().getClassName()).asSubclass(MainActivity.class), intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 
