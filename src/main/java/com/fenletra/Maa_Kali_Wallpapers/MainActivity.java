@@ -483,13 +483,12 @@ public class MainActivity extends AppCompatActivity implements
 	 * INVISIBLE, while a missing icon collapses as GONE. The headline is always set without a null
 	 * check.
 	 */
-	private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-		NativeAdView nativeAdView = adView;
-		nativeAdView.setMediaView(adView.findViewById(R.id.media_view));
-		nativeAdView.setHeadlineView(adView.findViewById(R.id.primary));
-		nativeAdView.setBodyView(adView.findViewById(R.id.body));
-		nativeAdView.setCallToActionView(adView.findViewById(R.id.cta));
-		nativeAdView.setIconView(adView.findViewById(R.id.icon));
+	private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
+		nativeAdView.setMediaView(nativeAdView.findViewById(R.id.media_view));
+		nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.primary));
+		nativeAdView.setBodyView(nativeAdView.findViewById(R.id.body));
+		nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
+		nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
 		((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 		if (nativeAd.getBody() == null) {
 			nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
