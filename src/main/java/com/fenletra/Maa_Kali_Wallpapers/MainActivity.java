@@ -518,10 +518,10 @@ public class MainActivity extends AppCompatActivity implements
 	 */
 	private void loadNativeAd1() {
 		String adsId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-		final LinearLayout linearLayout = findViewById(R.id.native_container1);
+		final LinearLayout adContainer = findViewById(R.id.native_container1);
 		final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
-		final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, adsId);
+		final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, adsId);
 		NativeAdListener nativeAdListener = new NativeAdListener() {
 			@Override
 			public void onMediaDownloaded(Ad ad) {
@@ -538,10 +538,10 @@ public class MainActivity extends AppCompatActivity implements
 			public void onAdLoaded(Ad ad) {
 				Log.i("CheckAds", "Loaded");
 
-				linearLayout.addView(nativeAdLayout);
-				linearLayout.setVisibility(View.VISIBLE);
+				adContainer.addView(nativeAdLayout);
+				adContainer.setVisibility(View.VISIBLE);
 
-				inflateAd(nativeBannerAd, nativeAdLayout);
+				inflateAd(nativeAd, nativeAdLayout);
 			}
 
 			@Override
@@ -554,15 +554,15 @@ public class MainActivity extends AppCompatActivity implements
 			}
 		};
 
-		nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
+		nativeAd.loadAd(nativeAd.buildLoadAdConfig()
 				.withAdListener(nativeAdListener)
 				.build());
 	}
 
-	private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+	private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 		// Drops any earlier view binding so that interaction tracking applies only to the views
 		// inflated below.
-		nativeBannerAd.unregisterView();
+		nativeAd.unregisterView();
 		try {
 			LayoutInflater inflater = LayoutInflater.from(this);
 			// Inflated with attachToRoot false so nativeAdLayout supplies the layout params. The
@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity implements
 			LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
 			nativeAdLayout.addView(adView);
 			LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-			AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+			AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
 			adChoicesContainer.removeAllViews();
 			// The choices container is emptied and the options view put at index 0, so each
 			// inflation shows exactly one options view.
@@ -582,21 +582,21 @@ public class MainActivity extends AppCompatActivity implements
 			TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
 			TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
 			Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
-			nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-			nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-			nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+			nativeAdTitle.setText(nativeAd.getAdvertiserName());
+			nativeAdBody.setText(nativeAd.getAdBodyText());
+			nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 			// INVISIBLE rather than GONE keeps the button's space, so the layout doesn't shift
 			// between ads with and without a call-to-action.
-			nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-			nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-			sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+			nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+			nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+			sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 			// Only the title and the call-to-action are passed as clickable. The media and icon
 			// views are handed over as separate arguments below.
 			List<View> clickableViews = new ArrayList<>();
 			clickableViews.add(nativeAdTitle);
 			clickableViews.add(nativeAdCallToAction);
-			nativeBannerAd.registerViewForInteraction(
+			nativeAd.registerViewForInteraction(
 					adView,
 					nativeAdMedia,
 					nativeAdIcon,
