@@ -5,10 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdOptionsView extends FrameLayout {
-	private final NativeAd nativeAd;
-
 	public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 		super(context);
-		this.nativeAd = nativeAd;
 	}
 }

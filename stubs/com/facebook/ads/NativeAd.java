@@ -13,7 +13,6 @@ public class NativeAd implements Ad {
 	private static String[] next;
 
 	private String[] texts = new String[4];
-	private View registeredView;
 
 	public NativeAd(Context context, String placementId) {
 	}
@@ -65,11 +64,9 @@ public class NativeAd implements Ad {
 	}
 
 	public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
-		registeredView = view;
 	}
 
 	public void unregisterView() {
-		registeredView = null;
 	}
 
 	/** Both the builder that buildLoadAdConfig returns and what it builds. */

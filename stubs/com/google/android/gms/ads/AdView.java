@@ -1,12 +1,11 @@
 /* Stand-in for the AdMob SDK (play-services-ads), which cannot run here (see README): only the members that the app calls.
- * No ad server fills the banner: it keeps its size and unit id and stays blank. */
+ * No ad server fills the banner: it keeps its unit id and stays blank. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-	private AdSize adSize;
 	private String adUnitId;
 
 	public AdView(Context context) {
@@ -14,7 +13,6 @@ public class AdView extends FrameLayout {
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {

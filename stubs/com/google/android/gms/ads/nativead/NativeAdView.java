@@ -1,5 +1,5 @@
 /* Stand-in for the AdMob SDK (play-services-ads), which cannot run here (see README): only the members that the app calls.
- * No ad server fills the banner: it keeps its size and unit id and stays blank. */
+ * It keeps the asset views that the app registers and reports no clicks or impressions. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,19 +8,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-	private MediaView mediaView;
 	private View headlineView;
 	private View bodyView;
 	private View callToActionView;
 	private View iconView;
-	private NativeAd nativeAd;
 
 	public NativeAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setMediaView(MediaView mediaView) {
-		this.mediaView = mediaView;
 	}
 
 	public void setHeadlineView(View headlineView) {
@@ -56,6 +53,5 @@ public class NativeAdView extends FrameLayout {
 	}
 
 	public void setNativeAd(NativeAd nativeAd) {
-		this.nativeAd = nativeAd;
 	}
 }
