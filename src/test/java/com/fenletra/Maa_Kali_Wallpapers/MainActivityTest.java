@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,7 +247,7 @@ public class MainActivityTest {
 		Class<?>[] pages = {MainActivity2.class, MainActivity.class, MainActivity3.class, MainActivity4.class, List_Main.class, SettingsActivity.class};
 		for (int i = 0; i < items.length; i++) {
 			drawer.openDrawer(Gravity.START, false);
-		idle();
+			idle();
 			menu.performIdentifierAction(items[i], 0);
 			idle();
 			assertEquals(pages[i].getName(), startedClass(activity));
